@@ -134,7 +134,10 @@ public class Main extends JavaPlugin implements Listener
 			lore.add(config.getString("Item.Bow.Lore").replaceAll("&([0-9a-fk-o,r])", "§$1"));
 			meta.setLore(lore);
 		//Set infinite enchantment
-			meta.addEnchant(Enchantment.ARROW_INFINITE, 1, config.getBoolean("Infinite"));
+			if(config.getBoolean("Infinite"))
+			{
+				meta.addEnchant(Enchantment.ARROW_INFINITE, 1, true);
+			}
 		//Set item's meta
 			weapon.setItemMeta(meta);
 		//Give item

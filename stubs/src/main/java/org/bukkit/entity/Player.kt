@@ -9,7 +9,6 @@ class Player(location: Location) {
 	val inventory = PlayerInventory()
 	val itemInHand get() = inventory.itemInHand
 	var location = location
-		private set
 	init {
 		location.world.players += this
 	}
