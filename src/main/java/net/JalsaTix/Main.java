@@ -73,7 +73,7 @@ public class Main extends JavaPlugin implements Listener
 	 * @param e The event
 	 */
 	@EventHandler
-	public void onArrowLaunch(final ProjectileHitEvent e)
+	public void onArrowHit(final ProjectileHitEvent e)
 	{
 		//If entity is not arrow
 		if(!(e.getEntity() instanceof Arrow))
